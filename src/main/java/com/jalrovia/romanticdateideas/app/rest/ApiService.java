@@ -1,6 +1,7 @@
 package com.jalrovia.romanticdateideas.app.rest;
 
 import retrofit.client.Response;
+import retrofit.http.Field;
 import retrofit.http.FormUrlEncoded;
 import retrofit.http.GET;
 import retrofit.http.POST;
@@ -12,7 +13,7 @@ import retrofit.http.Query;
 public interface ApiService {
     @FormUrlEncoded
     @POST("/register")
-    Response register(@Query("email") String email);
+    Response register(@Field("email") String email);
 
     @GET("/relatedApps")
     Response relatedAppsList(@Query("date") int date);
